@@ -1,0 +1,34 @@
+package net.mcreator.destc.procedures;
+
+import java.util.Map;
+
+import net.mcreator.destc.DestcMod;
+import net.mcreator.destc.DestcModElements;
+import net.mcreator.destc.DestcModVariables;
+import net.minecraft.entity.Entity;
+
+@DestcModElements.ModElement.Tag
+public class DesertKitEatingProcedure extends DestcModElements.ModElement {
+	public DesertKitEatingProcedure(DestcModElements instance) {
+		super(instance, 131);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DestcMod.LOGGER.warn("Failed to load dependency entity for procedure DesertKitEating!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			// Resets withering to 0, stored as a double to match the field. The local is there so
+			// the lambda can capture it. Nothing happens if the entity lacks the player
+			// capability, and the value is synced right after the write.
+			double _setval = (double) (0);
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((DestcModVariables.PlayerVariables) capability).withering = _setval;
+				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

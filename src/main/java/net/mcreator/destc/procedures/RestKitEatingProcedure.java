@@ -1,0 +1,36 @@
+package net.mcreator.destc.procedures;
+
+import java.util.Map;
+
+import net.mcreator.destc.DestcMod;
+import net.mcreator.destc.DestcModElements;
+import net.mcreator.destc.DestcModVariables;
+import net.minecraft.entity.Entity;
+
+@DestcModElements.ModElement.Tag
+public class RestKitEatingProcedure extends DestcModElements.ModElement {
+	public RestKitEatingProcedure(DestcModElements instance) {
+		super(instance, 119);
+	}
+
+	/**
+	 * Needs "entity"; a null or absent entry returns before any change.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DestcMod.LOGGER.warn("Failed to load dependency entity for procedure RestKitEating!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			// Resets Despair to 0 and syncs it. An entity without the player capability is left
+			// unchanged.
+			double _setval = (double) 0;
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Despair = (double) _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
