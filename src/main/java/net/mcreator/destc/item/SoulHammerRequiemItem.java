@@ -1,0 +1,46 @@
+package net.mcreator.destc.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.destc.DestcModElements;
+import net.mcreator.destc.procedures.SHRrightClickProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DestcModElements.ModElement.Tag
+public class SoulHammerRequiemItem extends DestcModElements.ModElement {
+	@ObjectHolder("destc:soul_hammer_requiem")
+	public static final Item block = null;
+	public SoulHammerRequiemItem(DestcModElements instance) {
+		super(instance, 26);
+	}
+
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(null).func_200917_a(1).func_208103_a(Rarity.COMMON));
+			setRegistryName("soul_hammer_requiem");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("world", world);
+				SHRrightClickProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's class of the same name: the worlds, the players and the advancements.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList();
+	private final AdvancementManager advancements;
+
+	/** The first dimension is the overworld. */
+	public MinecraftServer(Iterable<RegistryKey<World>> dimensions, AdvancementManager advancements) {
+		for (RegistryKey<World> key : dimensions)
+			worlds.put(key, new ServerWorld(this, key));
+		this.advancements = advancements;
+	}
+
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
+	}
+
+	public ServerWorld func_71218_a(RegistryKey<World> key) {
+		return worlds.get(key);
+	}
+
+	public ServerWorld func_241755_D_() {
+		return worlds.values().iterator().next();
+	}
+
+	public Iterable<ServerWorld> func_212370_w() {
+		return worlds.values();
+	}
+}
