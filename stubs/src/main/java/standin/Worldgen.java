@@ -1,4 +1,4 @@
-// Stand-in: world generation, as far as the mod's biome needs it: grows a biome's tree.
+// Stand-in: world generation, as far as the mod's biome needs it.
 package standin;
 
 import java.util.ArrayList;
@@ -17,16 +17,16 @@ import net.minecraft.world.server.ServerWorld;
 
 public class Worldgen {
 	/**
-	 * Places the biome's first vegetal feature, a tree, at pos: a straight trunk of the trunk placer's base height, a layer of leaves
-	 * round its top, then the config's decorators in turn. Gives the positions the decorators changed.
+	 * Grows the biome's first vegetal feature, a tree, at pos: a trunk of the trunk placer's base height, a layer of leaves round its
+	 * top, then the config's decorators. Gives the positions the decorators changed.
 	 */
 	public static Set<BlockPos> growFirstTree(Biome biome, ServerWorld world, BlockPos pos, Random random) {
 		BaseTreeFeatureConfig config = (BaseTreeFeatureConfig) biome.func_242440_e().func_242498_c()
 				.get(GenerationStage.Decoration.VEGETAL_DECORATION.ordinal()).get(0).get().config;
 		List<BlockPos> logs = new ArrayList<>();
 		List<BlockPos> leaves = new ArrayList<>();
-		int height = config.trunkPlacer.baseHeight;
-		for (int y = 0; y < height; y++) {
+		int top = config.trunkPlacer.baseHeight - 1;
+		for (int y = 0; y <= top; y++) {
 			BlockPos log = pos.func_177982_a(0, y, 0);
 			world.func_180501_a(log, config.trunkProvider.func_225574_a_(random, log), 19);
 			logs.add(log);
@@ -34,7 +34,7 @@ public class Worldgen {
 		for (int x = -1; x <= 1; x++)
 			for (int z = -1; z <= 1; z++)
 				if (x != 0 || z != 0) {
-					BlockPos leaf = pos.func_177982_a(x, height - 1, z);
+					BlockPos leaf = pos.func_177982_a(x, top, z);
 					world.func_180501_a(leaf, config.leavesProvider.func_225574_a_(random, leaf), 19);
 					leaves.add(leaf);
 				}

@@ -12,7 +12,6 @@ public class Blocks {
 	public static final Block field_201941_jj = block("field_201941_jj");
 	public static final Block field_150395_bd = block("vine");
 	public static final Block field_150375_by = block("cocoa");
-	public static final Block field_150349_c = block("grass");
 
 	private static Block block(String id) {
 		return new Block().setRegistryName(new ResourceLocation(id));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name: a kind of particle with no options.
+// Stand-in for Minecraft's class of the same name: a kind of particle.
 package net.minecraft.particles;
 
 public class BasicParticleType {

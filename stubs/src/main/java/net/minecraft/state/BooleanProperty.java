@@ -1,18 +1,5 @@
-// Stand-in for Minecraft's class of the same name: a named true/false property of a block state.
+// Stand-in for Minecraft's class of the same name: a true/false property of a block state; the stand-in's states have none.
 package net.minecraft.state;
 
 public class BooleanProperty {
-	private final String name;
-
-	private BooleanProperty(String name) {
-		this.name = name;
-	}
-
-	public static BooleanProperty func_177716_a(String name) {
-		return new BooleanProperty(name);
-	}
-
-	public String func_177701_a() {
-		return name;
-	}
 }

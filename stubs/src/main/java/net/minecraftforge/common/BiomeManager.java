@@ -1,11 +1,12 @@
-// Stand-in for Forge's class of the same name: the weighted lists of biomes the overworld picks from, per climate.
+// Stand-in for Forge's class of the same name: weighted lists of overworld biomes, per climate.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+
+import com.google.common.collect.ImmutableList;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.biome.Biome;
@@ -13,12 +14,12 @@ import net.minecraft.world.biome.Biome;
 public class BiomeManager {
 	private static final Map<BiomeType, List<BiomeEntry>> biomes = new EnumMap<>(BiomeType.class);
 
-	public static synchronized boolean addBiome(BiomeType type, BiomeEntry entry) {
+	public static boolean addBiome(BiomeType type, BiomeEntry entry) {
 		return biomes.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
 	}
 
-	public static synchronized List<BiomeEntry> getBiomes(BiomeType type) {
-		return Collections.unmodifiableList(new ArrayList<>(biomes.getOrDefault(type, Collections.<BiomeEntry>emptyList())));
+	public static ImmutableList<BiomeEntry> getBiomes(BiomeType type) {
+		return ImmutableList.copyOf(biomes.getOrDefault(type, new ArrayList<>()));
 	}
 
 	public enum BiomeType {
@@ -27,7 +28,7 @@ public class BiomeManager {
 
 	public static class BiomeEntry {
 		private final RegistryKey<Biome> key;
-		/** Stand-in: how often the biome is picked, against the others of its list. */
+		/** Stand-in: the biome's weight in its list. */
 		public final int weight;
 
 		public BiomeEntry(RegistryKey<Biome> key, int weight) {

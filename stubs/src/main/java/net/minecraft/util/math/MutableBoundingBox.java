@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's class of the same name: a box of blocks, bounds included.
+// Stand-in for Minecraft's class of the same name: a box of blocks.
 package net.minecraft.util.math;
-
-import net.minecraft.util.math.vector.Vector3i;
 
 public class MutableBoundingBox {
 	public int field_78897_a, field_78895_b, field_78896_c, field_78893_d, field_78894_e, field_78892_f;
@@ -15,14 +13,10 @@ public class MutableBoundingBox {
 		field_78892_f = maxZ;
 	}
 
-	public MutableBoundingBox(Vector3i a, Vector3i b) {
-		this(Math.min(a.func_177958_n(), b.func_177958_n()), Math.min(a.func_177956_o(), b.func_177956_o()), Math.min(a.func_177952_p(), b.func_177952_p()),
-				Math.max(a.func_177958_n(), b.func_177958_n()), Math.max(a.func_177956_o(), b.func_177956_o()), Math.max(a.func_177952_p(), b.func_177952_p()));
-	}
-
-	/** An empty box, which any box grows it to. */
+	/** An empty box. */
 	public static MutableBoundingBox func_78887_a() {
-		return new MutableBoundingBox(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
+		int max = Integer.MAX_VALUE, min = Integer.MIN_VALUE;
+		return new MutableBoundingBox(max, max, max, min, min, min);
 	}
 
 	/** Grows this box to hold the other. */

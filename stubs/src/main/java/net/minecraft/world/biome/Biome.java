@@ -1,22 +1,13 @@
-// Stand-in for Minecraft's class of the same name: a biome's climate, look and generation settings.
+// Stand-in for Minecraft's class of the same name: a biome's climate and generation settings.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private RainType rain;
 	private Category category;
 	private float depth, scale, temperature, downfall;
 	private BiomeAmbience ambience;
-	private MobSpawnInfo spawns;
 	private BiomeGenerationSettings generation;
-
-	private Biome() {
-	}
-
-	public RainType func_201851_b() {
-		return rain;
-	}
 
 	public Category func_201856_r() {
 		return category;
@@ -42,10 +33,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return ambience;
 	}
 
-	public MobSpawnInfo func_242433_b() {
-		return spawns;
-	}
-
 	public BiomeGenerationSettings func_242440_e() {
 		return generation;
 	}
@@ -62,7 +49,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		private final Biome biome = new Biome();
 
 		public Builder func_205415_a(RainType rain) {
-			biome.rain = rain;
 			return this;
 		}
 
@@ -97,7 +83,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_242458_a(MobSpawnInfo spawns) {
-			biome.spawns = spawns;
 			return this;
 		}
 

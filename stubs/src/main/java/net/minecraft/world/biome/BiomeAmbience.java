@@ -1,77 +1,57 @@
-// Stand-in for Minecraft's class of the same name: a biome's colours, sounds and particles; its fields are the stand-in's own.
+// Stand-in for Minecraft's class of the same name: a biome's colours and sounds, unused by the stand-in.
 package net.minecraft.world.biome;
 
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.util.SoundEvent;
 
 public class BiomeAmbience {
-	public int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
-	public SoundEvent loopSound;
-	public MoodSoundAmbience mood;
-	public SoundAdditionsAmbience additions;
-	public BackgroundMusicSelector music;
-	public ParticleEffectAmbience particle;
-
 	public static class Builder {
-		private final BiomeAmbience ambience = new BiomeAmbience();
-
-		public Builder func_235239_a_(int color) {
-			ambience.fogColor = color;
+		public Builder func_235239_a_(int fogColor) {
 			return this;
 		}
 
-		public Builder func_235246_b_(int color) {
-			ambience.waterColor = color;
+		public Builder func_235246_b_(int waterColor) {
 			return this;
 		}
 
-		public Builder func_235248_c_(int color) {
-			ambience.waterFogColor = color;
+		public Builder func_235248_c_(int waterFogColor) {
 			return this;
 		}
 
-		public Builder func_242539_d(int color) {
-			ambience.skyColor = color;
+		public Builder func_242539_d(int skyColor) {
 			return this;
 		}
 
-		public Builder func_242540_e(int color) {
-			ambience.foliageColor = color;
+		public Builder func_242540_e(int foliageColor) {
 			return this;
 		}
 
-		public Builder func_242541_f(int color) {
-			ambience.grassColor = color;
+		public Builder func_242541_f(int grassColor) {
 			return this;
 		}
 
-		public Builder func_235241_a_(SoundEvent sound) {
-			ambience.loopSound = sound;
+		public Builder func_235241_a_(SoundEvent loop) {
 			return this;
 		}
 
 		public Builder func_235243_a_(MoodSoundAmbience mood) {
-			ambience.mood = mood;
 			return this;
 		}
 
 		public Builder func_235242_a_(SoundAdditionsAmbience additions) {
-			ambience.additions = additions;
 			return this;
 		}
 
 		public Builder func_235240_a_(BackgroundMusicSelector music) {
-			ambience.music = music;
 			return this;
 		}
 
 		public Builder func_235244_a_(ParticleEffectAmbience particle) {
-			ambience.particle = particle;
 			return this;
 		}
 
 		public BiomeAmbience func_235238_a_() {
-			return ambience;
+			return new BiomeAmbience();
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name: a biome's surface builder and its features, one list per decoration stage.
+// Stand-in for Minecraft's class of the same name: a biome's features per stage.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -10,17 +10,7 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
 public class BiomeGenerationSettings {
-	private final Supplier<ConfiguredSurfaceBuilder<?>> surface;
-	private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
-
-	private BiomeGenerationSettings(Supplier<ConfiguredSurfaceBuilder<?>> surface, List<List<Supplier<ConfiguredFeature<?, ?>>>> features) {
-		this.surface = surface;
-		this.features = features;
-	}
-
-	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() {
-		return surface;
-	}
+	private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
 
 	/** The features of each stage, indexed by the stage's ordinal. */
 	public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() {
@@ -28,26 +18,22 @@ public class BiomeGenerationSettings {
 	}
 
 	public static class Builder {
-		private Supplier<ConfiguredSurfaceBuilder<?>> surface;
-		private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
+		private final BiomeGenerationSettings settings = new BiomeGenerationSettings();
 
+		/** Not kept: the stand-in shapes no terrain. */
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surface) {
-			this.surface = () -> surface;
 			return this;
 		}
 
 		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
-			while (features.size() <= stage.ordinal())
-				features.add(new ArrayList<>());
-			features.get(stage.ordinal()).add(() -> feature);
+			while (settings.features.size() <= stage.ordinal())
+				settings.features.add(new ArrayList<>());
+			settings.features.get(stage.ordinal()).add(() -> feature);
 			return this;
 		}
 
 		public BiomeGenerationSettings func_242508_a() {
-			List<List<Supplier<ConfiguredFeature<?, ?>>>> copy = new ArrayList<>();
-			for (List<Supplier<ConfiguredFeature<?, ?>>> stage : features)
-				copy.add(new ArrayList<>(stage));
-			return new BiomeGenerationSettings(surface, copy);
+			return settings;
 		}
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's class of the same name: the stages of world generation, in the game's order.
+// Stand-in for Minecraft's class of the same name: the stages of world generation.
 package net.minecraft.world.gen;
 
 public class GenerationStage {
 	public enum Decoration {
-		RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS, UNDERGROUND_ORES, UNDERGROUND_DECORATION,
-		VEGETAL_DECORATION, TOP_LAYER_MODIFICATION
+		VEGETAL_DECORATION
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name: gives the same block state at every position.
+// Stand-in for Minecraft's class of the same name: the same block state everywhere.
 package net.minecraft.world.gen.blockstateprovider;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name: how a tree is built and decorated; its fields are the stand-in's own.
+// Stand-in for Minecraft's class of the same name: what a tree is built of; its fields are the stand-in's.
 package net.minecraft.world.gen.feature;
 
 import java.util.Collections;
@@ -11,51 +11,35 @@ import net.minecraft.world.gen.trunkplacer.MegaJungleTrunkPlacer;
 
 public class BaseTreeFeatureConfig {
 	public final SimpleBlockStateProvider trunkProvider, leavesProvider;
-	public final JungleFoliagePlacer foliagePlacer;
 	public final MegaJungleTrunkPlacer trunkPlacer;
-	public final TwoLayerFeature minimumSize;
-	public final List<TreeDecorator> decorators;
-	public final int maxWaterDepth;
+	public List<TreeDecorator> decorators = Collections.emptyList();
 
-	private BaseTreeFeatureConfig(Builder b) {
-		trunkProvider = b.trunkProvider;
-		leavesProvider = b.leavesProvider;
-		foliagePlacer = b.foliagePlacer;
-		trunkPlacer = b.trunkPlacer;
-		minimumSize = b.minimumSize;
-		decorators = b.decorators;
-		maxWaterDepth = b.maxWaterDepth;
+	private BaseTreeFeatureConfig(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, MegaJungleTrunkPlacer trunkPlacer) {
+		this.trunkProvider = trunkProvider;
+		this.leavesProvider = leavesProvider;
+		this.trunkPlacer = trunkPlacer;
 	}
 
 	public static class Builder {
-		private final SimpleBlockStateProvider trunkProvider, leavesProvider;
-		private final JungleFoliagePlacer foliagePlacer;
-		private final MegaJungleTrunkPlacer trunkPlacer;
-		private final TwoLayerFeature minimumSize;
-		private List<TreeDecorator> decorators = Collections.emptyList();
-		private int maxWaterDepth;
+		private final BaseTreeFeatureConfig config;
 
-		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, JungleFoliagePlacer foliagePlacer,
+		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, JungleFoliagePlacer foliage,
 				MegaJungleTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
-			this.trunkProvider = trunkProvider;
-			this.leavesProvider = leavesProvider;
-			this.foliagePlacer = foliagePlacer;
-			this.trunkPlacer = trunkPlacer;
-			this.minimumSize = minimumSize;
+			config = new BaseTreeFeatureConfig(trunkProvider, leavesProvider, trunkPlacer);
 		}
 
 		public Builder func_236703_a_(List<TreeDecorator> decorators) {
-			this.decorators = decorators;
+			config.decorators = decorators;
 			return this;
 		}
 
+		/** The stand-in grows trees on dry land only. */
 		public Builder func_236701_a_(int maxWaterDepth) {
-			this.maxWaterDepth = maxWaterDepth;
 			return this;
 		}
 
 		public BaseTreeFeatureConfig func_225568_b_() {
-			return new BaseTreeFeatureConfig(this);
+			return config;
 		}
 	}
 }

@@ -1,21 +1,11 @@
-// Stand-in for Minecraft's class of the same name: a rule for where and how often a feature is placed.
+// Stand-in for Minecraft's class of the same name: a rule for where a feature goes.
 package net.minecraft.world.gen.placement;
 
 public class Placement<DC> {
-	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>("count_extra");
-	public static final Placement<NoiseDependant> field_242900_d = new Placement<>("count_noise");
-	private final String name;
-
-	public Placement(String name) {
-		this.name = name;
-	}
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>();
+	public static final Placement<NoiseDependant> field_242900_d = new Placement<>();
 
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
-		return new ConfiguredPlacement<>(this, config);
-	}
-
-	@Override
-	public String toString() {
-		return name;
+		return new ConfiguredPlacement<>();
 	}
 }

@@ -1,12 +1,5 @@
-// Stand-in for Minecraft's class of the same name: a surface builder with its config; its fields are the stand-in's own.
+// Stand-in for Minecraft's class of the same name: a surface builder with its config, unused by the stand-in.
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<SC> {
-	public final SurfaceBuilder<SC> builder;
-	public final SC config;
-
-	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
-		this.builder = builder;
-		this.config = config;
-	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's class of the same name: a kind of ground cover for a biome.
+// Stand-in for Minecraft's class of the same name: a kind of ground cover.
 package net.minecraft.world.gen.surfacebuilders;
 
 public class SurfaceBuilder<C> {
 	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>();
 
 	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
-		return new ConfiguredSurfaceBuilder<>(this, config);
+		return new ConfiguredSurfaceBuilder<>();
 	}
 }

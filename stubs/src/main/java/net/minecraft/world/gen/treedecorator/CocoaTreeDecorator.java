@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name: cocoa on a tree's trunk, by the stand-in's own simple rule.
+// Stand-in for Minecraft's class of the same name: cocoa on a trunk, by a simple rule of the stand-in's.
 package net.minecraft.world.gen.treedecorator;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name: a registered kind of tree decorator, read through its codec.
+// Stand-in for Minecraft's class of the same name: a registered kind of tree decorator.
 package net.minecraft.world.gen.treedecorator;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name: vines on the air beside a tree's logs.
+// Stand-in for Minecraft's class of the same name: vines beside a tree's logs.
 package net.minecraft.world.gen.treedecorator;
 
 import java.util.List;

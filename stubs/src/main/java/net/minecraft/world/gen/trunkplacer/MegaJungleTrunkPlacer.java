@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's class of the same name: the trunk of a big jungle tree; its fields are the stand-in's own.
+// Stand-in for Minecraft's class of the same name: a trunk; the stand-in's is always of the base height.
 package net.minecraft.world.gen.trunkplacer;
 
 public class MegaJungleTrunkPlacer {
-	public final int baseHeight, heightRandA, heightRandB;
+	public final int baseHeight;
 
 	public MegaJungleTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
 		this.baseHeight = baseHeight;
-		this.heightRandA = heightRandA;
-		this.heightRandB = heightRandB;
 	}
 }
