@@ -16,8 +16,13 @@ import java.util.StringJoiner;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
+import org.lwjgl.glfw.GLFW;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -45,7 +50,10 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -173,6 +181,27 @@ public class Game {
 			onBothSides(Entity::func_70071_h_);
 	}
 
+	/** Runs a chat command as the player; gives the answer. */
+	public String command(String line) {
+		try {
+			server.commands().execute(line.trim().replaceFirst("^/", ""), player.func_195051_bN());
+			return "";
+		} catch (CommandSyntaxException e) {
+			return e.getMessage();
+		}
+	}
+
+	/** Presses the key binding key.<mod id>.<name>; false if none. */
+	public boolean key(String name) {
+		for (KeyBinding binding : ClientRegistry.bindings())
+			if (binding.func_151464_g().endsWith("." + name)) {
+				syncClient();
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKey().func_197937_c(), GLFW.GLFW_PRESS));
+				return true;
+			}
+		return false;
+	}
+
 	/** Grows the Soulless Lands tree at the player's position; gives the positions its decorators changed. */
 	public Set<BlockPos> growTree(Random random) {
 		Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation("destc:soulless_lands"));
@@ -244,11 +273,13 @@ public class Game {
 		return out.toString();
 	}
 
-	private static final String HELP = "actions: main|off|head|chest|legs|feet <item id|empty>, use, swing, hit, sneak on|off, go <dimension id>, tick [n], grow, nbt, help";
+	private static final String HELP = "actions: main|off|head|chest|legs|feet <item id|empty>, use, swing, hit, sneak on|off, go <dimension id>, tick [n], key <name>, /<command>, grow, nbt, help";
 
 	/** Runs one console line; gives the answer to print. */
 	public String run(String line) {
 		String[] words = line.trim().split("\\s+");
+		if (words[0].startsWith("/"))
+			return command(line);
 		try {
 			switch (words[0]) {
 				case "main": case "off": case "head": case "chest": case "legs": case "feet":
@@ -270,6 +301,8 @@ public class Game {
 				case "tick":
 					tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 					return "";
+				case "key":
+					return key(words[1]) ? "" : "no key " + words[1];
 				case "grow":
 					Set<BlockPos> placed = growTree(new Random());
 					return "grew a tree; its decorators placed: "

@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.command.CommandSource;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
@@ -16,6 +17,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public PlayerAdvancements func_192039_O() {
 		return advancements;
+	}
+
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this);
 	}
 
 	/** Moves the player to a position in a world, which may be another dimension. */

@@ -1,0 +1,32 @@
+package net.mcreator.destc.command;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.destc.DestcModElements;
+import net.mcreator.destc.procedures.CleardestCommandExecutedProcedure;
+import net.minecraft.command.CommandSource;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+@DestcModElements.ModElement.Tag
+public class CleardestCommand extends DestcModElements.ModElement {
+	public CleardestCommand(DestcModElements instance) {
+		super(instance, 2);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("cleardest").executes(context -> {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", context.getSource().func_197022_f());
+			$_dependencies.put("world", context.getSource().func_197023_e());
+			CleardestCommandExecutedProcedure.executeProcedure($_dependencies);
+			return 0;
+		}));
+	}
+}
