@@ -35,10 +35,6 @@ public class Entity implements ICapabilityProvider {
 		capabilities = event.getCapabilities();
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {

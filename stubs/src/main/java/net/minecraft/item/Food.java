@@ -2,22 +2,10 @@
 package net.minecraft.item;
 
 public class Food {
-	private final int hunger;
-	private final float saturation;
 	private final boolean canEatWhenFull;
 
-	private Food(int hunger, float saturation, boolean canEatWhenFull) {
-		this.hunger = hunger;
-		this.saturation = saturation;
+	private Food(boolean canEatWhenFull) {
 		this.canEatWhenFull = canEatWhenFull;
-	}
-
-	public int func_221466_a() {
-		return hunger;
-	}
-
-	public float func_221469_b() {
-		return saturation;
 	}
 
 	public boolean func_221468_d() {
@@ -25,17 +13,14 @@ public class Food {
 	}
 
 	public static class Builder {
-		private int hunger;
-		private float saturation;
 		private boolean canEatWhenFull;
 
+		/** The stand-in's player is never hungry, so hunger and saturation change nothing. */
 		public Builder func_221456_a(int hunger) {
-			this.hunger = hunger;
 			return this;
 		}
 
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
@@ -45,7 +30,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, canEatWhenFull);
+			return new Food(canEatWhenFull);
 		}
 	}
 }

@@ -25,15 +25,6 @@ public class CompoundNBT implements INBT {
 		return Boolean.TRUE.equals(values.get(key));
 	}
 
-	public void func_74778_a(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		Object value = values.get(key);
-		return value instanceof String ? (String) value : "";
-	}
-
 	public INBT func_218657_a(String key, INBT value) {
 		values.put(key, value);
 		return value;
@@ -51,10 +42,6 @@ public class CompoundNBT implements INBT {
 
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
-	}
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
 	}
 
 	@Override

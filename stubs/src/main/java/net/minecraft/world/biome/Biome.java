@@ -29,10 +29,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return downfall;
 	}
 
-	public BiomeAmbience func_235089_q_() {
-		return ambience;
-	}
-
 	public BiomeGenerationSettings func_242440_e() {
 		return generation;
 	}

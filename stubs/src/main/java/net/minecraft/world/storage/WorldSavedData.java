@@ -23,7 +23,4 @@ public abstract class WorldSavedData {
 		return dirty;
 	}
 
-	public String func_195925_e() {
-		return name;
-	}
 }
