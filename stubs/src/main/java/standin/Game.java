@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
@@ -317,23 +316,29 @@ public class Game {
 		}
 	}
 
-	/** The console game: one action a line from standard input; after each, what the player sees and what happened. */
+	/** The console game: one action a line from standard input; after each, what happened and what the player now sees differently. */
 	public static void main(String[] args) throws IOException {
 		System.out.println(registered());
 		Game game = start();
 		System.out.println(HELP);
-		System.out.println(game.status());
+		String[] shown = game.status().split("\n");
+		System.out.println(String.join("\n", shown));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.trim().isEmpty())
 				continue;
 			System.out.println("> " + line.trim());
+			List<String> out = new ArrayList<>();
 			String answer = game.run(line);
 			if (!answer.isEmpty())
-				System.out.println(answer);
-			game.news().forEach(System.out::println);
-			if (!Arrays.asList("nbt", "help").contains(line.trim()))
-				System.out.println(game.status());
+				out.add(answer);
+			out.addAll(game.news());
+			String[] now = game.status().split("\n");
+			for (int i = 0; i < now.length; i++)
+				if (!now[i].equals(shown[i]))
+					out.add(now[i]);
+			shown = now;
+			System.out.println(out.isEmpty() ? "nothing changed" : String.join("\n", out));
 		}
 	}
 }
