@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private Category category;
 	private float depth, scale, temperature, downfall;
-	private BiomeAmbience ambience;
 	private BiomeGenerationSettings generation;
 
 	public Category func_201856_r() {
@@ -74,7 +73,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_235097_a_(BiomeAmbience ambience) {
-			biome.ambience = ambience;
 			return this;
 		}
 
