@@ -224,7 +224,6 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 								new StringTextComponent("This destiny is already taken... Maybie you'll find your own soon"), (false));
 				}
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 4) {
-				// When CR_Ember is already set, this branch has no else, so no message is sent.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Ember)) {
 					{
 						boolean _setval = (boolean) (true);
@@ -260,6 +259,10 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 								((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 						}
 					}
+				} else {
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(
+								new StringTextComponent("This destiny is already taken... Maybie you'll find your own soon"), (false));
 				}
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 3) {
 				// CR_Garnet pairs with the player flag DS_Garnet and the item RubySoulItem.

@@ -62,14 +62,17 @@ class DestinyProcedureTest {
 	}
 
 	@Test
-	void takenCrystalKeepsTheArrowAndSetsNoFlag() throws Exception {
-		Game g = roll(true);
-		assertEquals("1 destc:destiny_arrow", hand(g));
-		assertFalse(vars(g).destiny || flag(vars(g), band(g)[2]));
-		assertEquals(15, g.player.func_110143_aJ());
-		// the ember band has no message for a taken crystal
-		assertEquals(band(g)[0].equals("ember_soul") ? "[]" : "[message: This destiny is already taken... Maybie you'll find your own soon]",
-				g.news().toString());
+	void takenCrystalKeepsTheArrowSetsNoFlagAndSaysSoInEveryBand() throws Exception {
+		Set<String> seen = new HashSet<>();
+		for (int i = 0; i < 500 && seen.size() < BANDS.length; i++) {
+			Game g = roll(true);
+			seen.add(band(g)[0]);
+			assertEquals("1 destc:destiny_arrow", hand(g));
+			assertFalse(vars(g).destiny || flag(vars(g), band(g)[2]));
+			assertEquals(15, g.player.func_110143_aJ());
+			assertEquals("[message: This destiny is already taken... Maybie you'll find your own soon]", g.news().toString(), band(g)[0]);
+		}
+		assertEquals(BANDS.length, seen.size());
 	}
 
 	@Test
