@@ -62,7 +62,7 @@ public class EmeraldSoulArmorItem extends DestcModElements.ModElement {
 					}
 					@Override
 					public SoundEvent func_200899_b() {
-						return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.additions"));
+						return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.additions"));
 					}
 					@Override
 					public Ingredient func_200898_c() {

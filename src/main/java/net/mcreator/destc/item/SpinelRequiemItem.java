@@ -61,7 +61,7 @@ public class SpinelRequiemItem extends DestcModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is resolved through the Forge registry by its vanilla id each time
 				// this is called.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.portal.travel"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.portal.travel"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -59,7 +59,7 @@ public class SpinelSoulArmorItem extends DestcModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.portal.travel"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.portal.travel"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -24,7 +24,7 @@ public class DestinyCraftItemGroup extends DestcModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// The tab icon is one arrow, client side only.
-				return new ItemStack(DestinyArrowItem.block, (int) (1));
+				return new ItemStack(DestinyArrowItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

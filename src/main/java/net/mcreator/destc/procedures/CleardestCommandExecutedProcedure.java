@@ -54,8 +54,8 @@ public class CleardestCommandExecutedProcedure extends DestcModElements.ModEleme
 			// cleared.
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).destiny = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.destiny = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -63,57 +63,57 @@ public class CleardestCommandExecutedProcedure extends DestcModElements.ModEleme
 			// includes Kunzite and Saphire, which have no world flag above.
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Emerald = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Emerald = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Diamond = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Diamond = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Ember = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Ember = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Kunzite = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Kunzite = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Garnet = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Garnet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Saphire = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Saphire = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Spinel = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Spinel = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (false);
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).DS_Citrine = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DS_Citrine = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

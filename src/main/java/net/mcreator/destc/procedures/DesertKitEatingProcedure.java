@@ -24,10 +24,10 @@ public class DesertKitEatingProcedure extends DestcModElements.ModElement {
 			// Resets withering to 0, stored as a double to match the field. The local is there so
 			// the lambda can capture it. Nothing happens if the entity lacks the player
 			// capability, and the value is synced right after the write.
-			double _setval = (double) (0);
+			double _setval = 0;
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).withering = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.withering = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -24,11 +24,11 @@ public class DespairEatenProcedure extends DestcModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) ((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
-					.Despair + 1);
+			double _setval = (entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
+					.Despair + 1;
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).Despair = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Despair = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof LivingEntity)

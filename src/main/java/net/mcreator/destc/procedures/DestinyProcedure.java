@@ -63,7 +63,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DestcModVariables.PlayerVariables()).destiny)
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(DestinyArrowItem.block, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(DestinyArrowItem.block, 1).func_77973_b()) {
 			// Each attempt applies a damage source worth 5 before the roll. This happens even when
 			// the rolled crystal turns out to be taken.
 			if (entity instanceof LivingEntity)
@@ -79,13 +79,13 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Diamond)) {
 					// The world flag is written before the player flags and item. A second roll
 					// into this band within the same world then sees it as claimed.
-					DestcModVariables.WorldVariables.get(world).CR_Diamond = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Diamond = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
 						// The value is held in a local so the capability lambda can capture it.
 						// ifPresent does nothing for an entity without the capability, and then no
 						// flag is stored.
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							// Setting destiny to true makes the first check fail on any later
 							// call. That call falls through to the 10000 damage branch instead of
@@ -95,7 +95,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Diamond = _setval;
 							capability.syncPlayerVariables(entity);
@@ -108,7 +108,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 					// destiny arrow checked above. The arrow is therefore used up by a successful
 					// claim.
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(DiamondSoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(DiamondSoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						// This inventory call is made only for server-side players, after the hand
@@ -140,23 +140,23 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				// branch. The order has no effect within this single call.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Emerald)) {
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(EmeraldSoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(EmeraldSoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.destiny = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					DestcModVariables.WorldVariables.get(world).CR_Emerald = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Emerald = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Emerald = _setval;
 							capability.syncPlayerVariables(entity);
@@ -185,16 +185,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				// changes.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Obsidian)) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.destiny = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					DestcModVariables.WorldVariables.get(world).CR_Obsidian = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Obsidian = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Kunzite = _setval;
 							capability.syncPlayerVariables(entity);
@@ -203,7 +203,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your soul smoulders with power and hate"), (false));
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(KunziteSoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(KunziteSoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						if (entity instanceof ServerPlayerEntity)
@@ -226,16 +226,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 4) {
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Ember)) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.destiny = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					DestcModVariables.WorldVariables.get(world).CR_Ember = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Ember = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Ember = _setval;
 							capability.syncPlayerVariables(entity);
@@ -244,7 +244,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your soul flashes with speed and justice"), (false));
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(EmberSoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(EmberSoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						if (entity instanceof ServerPlayerEntity)
@@ -268,16 +268,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				// CR_Garnet pairs with the player flag DS_Garnet and the item RubySoulItem.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Garnet)) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.destiny = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					DestcModVariables.WorldVariables.get(world).CR_Garnet = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Garnet = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Garnet = _setval;
 							capability.syncPlayerVariables(entity);
@@ -287,7 +287,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul flashes with accuracy and persistence"), (false));
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(RubySoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(RubySoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						if (entity instanceof ServerPlayerEntity)
@@ -311,16 +311,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				// CR_Lapis pairs with the player flag DS_Saphire and the item SaphireSoulItem.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Lapis)) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.destiny = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					DestcModVariables.WorldVariables.get(world).CR_Lapis = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Lapis = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Saphire = _setval;
 							capability.syncPlayerVariables(entity);
@@ -330,7 +330,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul smoulders with strength and indifference"), (false));
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(SaphireSoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(SaphireSoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						if (entity instanceof ServerPlayerEntity)
@@ -353,16 +353,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 1) {
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Citrine)) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.destiny = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					DestcModVariables.WorldVariables.get(world).CR_Citrine = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Citrine = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Citrine = _setval;
 							capability.syncPlayerVariables(entity);
@@ -372,7 +372,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul shimmers with ingenuity and dexterity"), (false));
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(CitrineSoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(CitrineSoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						if (entity instanceof ServerPlayerEntity)
@@ -397,16 +397,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				// roll of exactly 1.0, since "> 1" fails there.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Spinel)) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.destiny = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					DestcModVariables.WorldVariables.get(world).CR_Spinel = (boolean) (true);
+					DestcModVariables.WorldVariables.get(world).CR_Spinel = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DS_Spinel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -416,7 +416,7 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul shimmers with protection and patience"), (false));
 					if (entity instanceof LivingEntity) {
-						ItemStack mainHandItem = new ItemStack(SpinelSoulItem.block, (int) (1));
+						ItemStack mainHandItem = new ItemStack(SpinelSoulItem.block, 1);
 						mainHandItem.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandItem);
 						if (entity instanceof ServerPlayerEntity)

@@ -24,11 +24,11 @@ public class FPotionDrinkProcedure extends DestcModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) ((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
-					.Freezing + 1);
+			double _setval = (entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
+					.Freezing + 1;
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).Freezing = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Freezing = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof LivingEntity)

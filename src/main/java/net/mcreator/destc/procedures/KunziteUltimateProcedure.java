@@ -100,7 +100,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 				// client Minecraft instance. The broadcast below runs only when it is false, so
 				// each side does its own half of the effect.
 				if (world.func_201670_d()) {
-					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(PrpanimItem.block, (int) (1)));
+					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(PrpanimItem.block, 1));
 				}
 				if (!world.func_201670_d()) {
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -113,7 +113,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 				// Lightning is spawned only when the world is a ServerWorld. Otherwise the block
 				// is skipped and the gear swap still happens.
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					// The (int) casts truncate toward zero, so x = 5.7 gives 5 and x = -3.7 gives
 					// -3. Negative coordinates therefore round toward the origin when picking the
 					// strike block.
@@ -146,10 +146,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 				// chest slot (armor index 2). An empty slot is detected by comparing its item with
 				// the empty stack's item.
 				if (world.func_201670_d()) {
-					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(EmeranimItem.block, (int) (1)));
+					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(EmeranimItem.block, 1));
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -166,10 +166,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						// living entities go through the equipment slot setter with the same
 						// index, so both paths fill the chest slot.
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(EmeraldRequiemItem.body, (int) (1)));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(EmeraldRequiemItem.body, 1));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
-									new ItemStack(EmeraldRequiemItem.body, (int) (1)));
+									new ItemStack(EmeraldRequiemItem.body, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -189,7 +189,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 							? ((LivingEntity) entity).func_184614_ca()
 							: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(EmberSoulItem.block, 1)).func_77973_b())) {
 				if (world.func_201670_d()) {
-					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(OrangeanimItem.block, (int) (1)));
+					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(OrangeanimItem.block, 1));
 				}
 				if (!world.func_201670_d()) {
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -198,7 +198,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 								Util.field_240973_b_);
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -218,10 +218,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 							? ((LivingEntity) entity).func_184614_ca()
 							: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SoulSwordItem.block, 1)).func_77973_b())) {
 				if (world.func_201670_d()) {
-					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(DsoulanimItem.block, (int) (1)));
+					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(DsoulanimItem.block, 1));
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -247,10 +247,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 							? ((LivingEntity) entity).func_184614_ca()
 							: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(RubySoulItem.block, 1)).func_77973_b())) {
 				if (world.func_201670_d()) {
-					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(RedanimItem.block, (int) (1)));
+					Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(RedanimItem.block, 1));
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -305,7 +305,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 				// then fills them with the full SaphireSoulArmorItem set and puts
 				// SoulHammerRequiemItem in the main hand, and this branch has no animation step.
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -321,10 +321,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 					// player list index and equipment slot index must stay equal.
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(SaphireSoulArmorItem.helmet, (int) (1)));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(SaphireSoulArmorItem.helmet, 1));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
-									new ItemStack(SaphireSoulArmorItem.helmet, (int) (1)));
+									new ItemStack(SaphireSoulArmorItem.helmet, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -332,10 +332,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 				{
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(SaphireSoulArmorItem.body, (int) (1)));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(SaphireSoulArmorItem.body, 1));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
-									new ItemStack(SaphireSoulArmorItem.body, (int) (1)));
+									new ItemStack(SaphireSoulArmorItem.body, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -343,10 +343,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 				{
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(SaphireSoulArmorItem.legs, (int) (1)));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(SaphireSoulArmorItem.legs, 1));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
-									new ItemStack(SaphireSoulArmorItem.legs, (int) (1)));
+									new ItemStack(SaphireSoulArmorItem.legs, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -354,10 +354,10 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 				{
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(SaphireSoulArmorItem.boots, (int) (1)));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(SaphireSoulArmorItem.boots, 1));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
-									new ItemStack(SaphireSoulArmorItem.boots, (int) (1)));
+									new ItemStack(SaphireSoulArmorItem.boots, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -385,16 +385,16 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						// this swap replaces that piece with SpinelRequiemItem.body.
 						if (entity instanceof LivingEntity) {
 							if (entity instanceof PlayerEntity)
-								((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(SpinelRequiemItem.body, (int) (1)));
+								((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(SpinelRequiemItem.body, 1));
 							else
 								((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
-										new ItemStack(SpinelRequiemItem.body, (int) (1)));
+										new ItemStack(SpinelRequiemItem.body, 1));
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 					}
 					if (world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 						_ent.func_233576_c_(
 								Vector3d.func_237492_c_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())));
 						_ent.func_233623_a_(true);
@@ -427,7 +427,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(CitrineSoulItem.block, 1)).func_77973_b()) {
 					if (world.func_201670_d()) {
-						Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(YanimItem.block, (int) (1)));
+						Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(YanimItem.block, 1));
 					}
 					if (!world.func_201670_d()) {
 						MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -436,7 +436,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 									Util.field_240973_b_);
 					}
 					if (world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 						_ent.func_233576_c_(
 								Vector3d.func_237492_c_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())));
 						_ent.func_233623_a_(true);

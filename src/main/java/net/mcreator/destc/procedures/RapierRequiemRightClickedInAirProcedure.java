@@ -35,15 +35,15 @@ public class RapierRequiemRightClickedInAirProcedure extends DestcModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_201670_d())
-			Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(PrpanimItem.block, (int) (1)));
+			Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(PrpanimItem.block, 1));
 		if (entity instanceof LivingEntity) {
-			ItemStack _setstack = new ItemStack(KunziteSoulItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(KunziteSoulItem.block, 1);
 			_setstack.func_190920_e(1);
 			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(KunziteSoulItem.block, (int) (1)).func_77973_b(), (int) 600);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(KunziteSoulItem.block, 1).func_77973_b(), 600);
 	}
 }

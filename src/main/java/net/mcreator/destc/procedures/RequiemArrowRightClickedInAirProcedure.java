@@ -34,7 +34,7 @@ public class RequiemArrowRightClickedInAirProcedure extends DestcModElements.Mod
 		// An entity without the player capability reads a fresh PlayerVariables, so the branch
 		// follows that object's default Weapon value.
 		if ((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables())).Weapon) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 5);
+			entity.func_70097_a(DamageSource.field_76376_m, 5);
 			{
 				boolean _setval = (true);
 				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -63,7 +63,7 @@ public class RequiemArrowRightClickedInAirProcedure extends DestcModElements.Mod
 			}
 		} else {
 			// Without Weapon set, the same damage source deals 10000 instead of 5.
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 10000);
+			entity.func_70097_a(DamageSource.field_76376_m, 10000);
 		}
 	}
 }

@@ -26,9 +26,9 @@ public class RestKitEatingProcedure extends DestcModElements.ModElement {
 		{
 			// Resets Despair to 0 and syncs it. An entity without the player capability is left
 			// unchanged.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Despair = (double) _setval;
+				capability.Despair = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -43,19 +43,19 @@ public class SHRrightClickProcedure extends DestcModElements.ModElement {
 		// Items are compared by identity, so stack count and NBT are ignored. A non-living entity
 		// is tested against empty stacks and never matches. Armor index 3 holds the helmet, 2 the
 		// body, 1 the legs and 0 the boots.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulHammerRequiemItem.block, (int) (1)).func_77973_b()
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SoulHammerRequiemItem.block, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.helmet, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.helmet, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.boots, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(SaphireSoulArmorItem.boots, 1).func_77973_b()) {
 			// Client classes are touched only when the world reports the client side, so the
 			// server side skips this call.
 			if (world.func_201670_d()) {
-				Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(BlueanimItem.block, (int) (1)));
+				Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(BlueanimItem.block, 1));
 			}
 			// Players have the armor list cleared at the same index, while other living entities
 			// have the equipment slot cleared. The four blocks below repeat this for indices 3
@@ -94,7 +94,7 @@ public class SHRrightClickProcedure extends DestcModElements.ModElement {
 			}
 			// The hammer in the main hand is swapped for a single SaphireSoul item.
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(SaphireSoulItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(SaphireSoulItem.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
@@ -103,7 +103,7 @@ public class SHRrightClickProcedure extends DestcModElements.ModElement {
 			// The cooldown of 600 ticks is 30 seconds at 20 ticks per second. It is keyed by item
 			// type, so every SaphireSoul stack is blocked.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((new ItemStack(SaphireSoulItem.block, (int) (1))).func_77973_b(), (int) 600);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((new ItemStack(SaphireSoulItem.block, 1)).func_77973_b(), 600);
 		}
 	}
 }

@@ -26,9 +26,9 @@ public class SRKEatingProcedure extends DestcModElements.ModElement {
 		{
 			// Resets Freezing to 0 and syncs it. An entity without the player capability is left
 			// unchanged.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Freezing = (double) _setval;
+				capability.Freezing = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

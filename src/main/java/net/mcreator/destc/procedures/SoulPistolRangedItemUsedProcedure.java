@@ -50,13 +50,13 @@ public class SoulPistolRangedItemUsedProcedure extends DestcModElements.ModEleme
 		if ((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables())).SoulPistolAmmo > 0) {
 			// A 10 tick cooldown between shots, keyed by the item type.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 10);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
 			{
-				double _setval = (double) (entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DestcModVariables.PlayerVariables())).SoulPistolAmmo
 						- 1;
 				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SoulPistolAmmo = (double) _setval;
+					capability.SoulPistolAmmo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -69,11 +69,11 @@ public class SoulPistolRangedItemUsedProcedure extends DestcModElements.ModEleme
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("reloading"), (false));
 				// The reload locks the item for 100 ticks, longer than the per-shot cooldown.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 100);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.SoulPistolAmmo = (double) _setval;
+						capability.SoulPistolAmmo = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -58,7 +58,7 @@ public class SoulPistolRequiemRangedOnUseProcedure extends DestcModElements.ModE
 						.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.map(capability -> capability.SPR_cooldown).orElse(new DestcModVariables.PlayerVariables().SPR_cooldown) != 0) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (2));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 2);
 			{
 				// If the capability is absent, the default from a fresh PlayerVariables feeds the
 				// subtraction and ifPresent writes nothing, so only the func_185145_a call has any
@@ -90,7 +90,7 @@ public class SoulPistolRequiemRangedOnUseProcedure extends DestcModElements.ModE
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d()))
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("reloading"), (false));
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (60));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 			{
 				// A reload refills ammo but leaves SPR_cooldown as it is, so reloads do not count
 				// toward the 59.
@@ -105,7 +105,7 @@ public class SoulPistolRequiemRangedOnUseProcedure extends DestcModElements.ModE
 				.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).map(capability -> capability.SPR_cooldown)
 				.orElse(new DestcModVariables.PlayerVariables().SPR_cooldown) == 0D) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (1200));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 1200);
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -55,13 +55,13 @@ public class SoulSwordRequiemEntitySwingsItemProcedure extends DestcModElements.
 			// Swing counter ran out: swap the sword back to the diamond soul
 			if (world.func_201670_d()) {
 				// This stays behind the world check because Minecraft is a client-only class.
-				Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(DsoulanimItem.block, (int) (1)));
+				Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(DsoulanimItem.block, 1));
 			}
 			if (entity instanceof LivingEntity) {
 				// Whatever is in the main hand is replaced by a single DiamondSoulItem. The off
 				// hand is left untouched.
-				ItemStack _setstack = new ItemStack(DiamondSoulItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(DiamondSoulItem.block, 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -69,7 +69,7 @@ public class SoulSwordRequiemEntitySwingsItemProcedure extends DestcModElements.
 			// The 600 is applied to the DiamondSoulItem, not to this sword, and it is set after
 			// the swap.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(DiamondSoulItem.block, (int) (1)).func_77973_b(), (int) (600));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(DiamondSoulItem.block, 1).func_77973_b(), 600);
 			{
 				double _setval = 19;
 				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -30,24 +30,24 @@ public class TarditatemRangedItemUsedProcedure extends DestcModElements.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each held item gets its own cooldown length
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(DolorItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(DolorItem.block, 1).func_77973_b()) {
 			// The new ItemStack serves only to get its item for the identity comparison, so its
 			// count does not matter. The values are Dolor 40, Ignitionem 120, Tarditatem 200 and
 			// Venenum 400. Each call names only the matching item.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(DolorItem.block, (int) (1)).func_77973_b(), (int) (40));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(DolorItem.block, 1).func_77973_b(), 40);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(IgnitionemItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(IgnitionemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(IgnitionemItem.block, (int) (1)).func_77973_b(), (int) (120));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(IgnitionemItem.block, 1).func_77973_b(), 120);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(VenenumItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(VenenumItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(VenenumItem.block, (int) (1)).func_77973_b(), (int) (400));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(VenenumItem.block, 1).func_77973_b(), 400);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(TarditatemItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(TarditatemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(TarditatemItem.block, (int) (1)).func_77973_b(), (int) (200));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(TarditatemItem.block, 1).func_77973_b(), 200);
 		}
 	}
 }

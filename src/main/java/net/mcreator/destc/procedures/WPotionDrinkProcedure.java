@@ -24,11 +24,11 @@ public class WPotionDrinkProcedure extends DestcModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) ((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
-					.withering + 1000);
+			double _setval = (entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
+					.withering + 1000;
 			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((DestcModVariables.PlayerVariables) capability).withering = _setval;
-				((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.withering = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof LivingEntity)

@@ -36,19 +36,19 @@ public class WeaponArrowRightClickedInAirProcedure extends DestcModElements.ModE
 		// Without the destiny flag the weapon kills its user
 		if ((((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables())).destiny) == (true))) {
 			// Even with the flag set, each use costs 5 damage.
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 5);
+			entity.func_70097_a(DamageSource.field_76376_m, 5);
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DestcModVariables.PlayerVariables) capability).Weapon = _setval;
-					((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Weapon = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The main hand is cleared after the Weapon flag is set, so the flag stays set after
 			// the held item is gone.
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = ItemStack.field_190927_a;
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -64,7 +64,7 @@ public class WeaponArrowRightClickedInAirProcedure extends DestcModElements.ModE
 				}
 			}
 		} else {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 10000);
+			entity.func_70097_a(DamageSource.field_76376_m, 10000);
 		}
 	}
 }

@@ -29,18 +29,18 @@ public class WeapondebugCommandExecutedProcedure extends DestcModElements.ModEle
 				// If the entity has no player-variables capability, ifPresent skips the write. The
 				// flag then never changes, even though the read above used a fresh
 				// PlayerVariables.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DestcModVariables.PlayerVariables) capability).Weapon = _setval;
-					((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Weapon = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DestcModVariables.PlayerVariables) capability).Weapon = _setval;
-					((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Weapon = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

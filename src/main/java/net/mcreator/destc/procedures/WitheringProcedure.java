@@ -41,17 +41,17 @@ public class WitheringProcedure extends DestcModElements.ModElement {
 				// The counter rises by 1 for each player tick spent in the dimension. At 20 ticks
 				// per second, 2001 ticks (about 100 s) pass the first threshold and 2401 pass the
 				// second.
-				double _setval = (double) ((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
-						.withering + 1);
+				double _setval = (entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
+						.withering + 1;
 				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DestcModVariables.PlayerVariables) capability).withering = _setval;
-					((DestcModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.withering = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// A duration of 2, reapplied every tick, keeps this effect on only while the player
 			// stays in the dimension.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 2, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 2, 0, false, false));
 		}
 		// The thresholds are checked in every dimension, so a high counter keeps applying effects
 		// after the player leaves. Above 2400 only this effect applies; from 2001 to 2400 the two
@@ -59,16 +59,16 @@ public class WitheringProcedure extends DestcModElements.ModElement {
 		if (((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
 				.withering > 2400)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 2, (int) 5, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 2, 5, false, false));
 		} else {
 			if (((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables()))
 					.withering > 2000)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 2, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 2, 1, false, false));
 				// This is the same effect as the in-dimension one, but it lasts 90 ticks at
 				// amplifier 5.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 90, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 90, 5, false, false));
 			}
 		}
 	}
