@@ -64,9 +64,6 @@ public class FreezingPotionItem extends DestcModElements.ModElement {
 			// The base result is taken before the procedure runs and is returned as is. The
 			// procedure's changes to the entity do not alter the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The parameter is typed LivingEntity, so nothing here limits the procedure to

@@ -100,9 +100,6 @@ public class SaphireSoulArmorItem extends DestcModElements.ModElement {
 			// nothing.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					// The wearer is the only entry, so the procedure can read nothing else from

@@ -61,9 +61,6 @@ public class WitheringPotionItem extends DestcModElements.ModElement {
 			// The super call runs first so normal food consumption finishes before the procedure
 			// runs. Its returned stack is passed back unchanged.
 			ItemStack retval = (super.func_77654_b(itemstack, world, entityLiving));
-			double x = entityLiving.func_226277_ct_();
-			double y = entityLiving.func_226278_cu_();
-			double z = entityLiving.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entityLiving);
 			WPotionDrinkProcedure.executeProcedure($_dependencies);
