@@ -48,73 +48,45 @@ public class CleardestCommandExecutedProcedure extends DestcModElements.ModEleme
 		DestcModVariables.WorldVariables.get(world).syncData(world);
 		DestcModVariables.WorldVariables.get(world).CR_Citrine = (false);
 		DestcModVariables.WorldVariables.get(world).syncData(world);
-		{
-			// The local exists because the lambda needs an effectively final value. If the entity
-			// has no player capability, ifPresent skips the block and only world flags are
-			// cleared.
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.destiny = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			// Every player flag is set and synced separately, one sync per field. The player list
-			// includes Kunzite and Saphire, which have no world flag above.
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Emerald = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Diamond = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Ember = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Kunzite = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Garnet = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Saphire = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Spinel = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.DS_Citrine = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// If the entity has no player capability, ifPresent skips the block and only world flags
+		// are cleared.
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.destiny = false;
+			capability.syncPlayerVariables(entity);
+		});
+		// Every player flag is set and synced separately, one sync per field. The player list
+		// includes Kunzite and Saphire, which have no world flag above.
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Emerald = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Diamond = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Ember = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Kunzite = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Garnet = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Saphire = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Spinel = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.DS_Citrine = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

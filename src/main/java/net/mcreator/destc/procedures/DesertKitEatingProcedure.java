@@ -20,15 +20,11 @@ public class DesertKitEatingProcedure extends DestcModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Resets withering to 0, stored as a double to match the field. The local is there so
-			// the lambda can capture it. Nothing happens if the entity lacks the player
-			// capability, and the value is synced right after the write.
-			double _setval = 0;
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.withering = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Resets withering to 0. Nothing happens if the entity lacks the player
+		// capability, and the value is synced right after the write.
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.withering = 0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

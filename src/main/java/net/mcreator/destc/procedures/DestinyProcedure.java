@@ -81,26 +81,19 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 					// into this band within the same world then sees it as claimed.
 					DestcModVariables.WorldVariables.get(world).CR_Diamond = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						// The value is held in a local so the capability lambda can capture it.
-						// ifPresent does nothing for an entity without the capability, and then no
-						// flag is stored.
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							// Setting destiny to true makes the first check fail on any later
-							// call. That call falls through to the 10000 damage branch instead of
-							// rolling again.
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Diamond = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// ifPresent does nothing for an entity without the capability, and then no
+					// flag is stored.
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						// Setting destiny to true makes the first check fail on any later
+						// call. That call falls through to the 10000 damage branch instead of
+						// rolling again.
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Diamond = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul shines with agility and honour"), (false));
@@ -146,22 +139,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
 					DestcModVariables.WorldVariables.get(world).CR_Emerald = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Emerald = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Emerald = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul shines with kindness and endurance"), (false));
@@ -184,22 +171,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				// item is KunziteSoulItem. These three names belong together if any of them
 				// changes.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Obsidian)) {
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
 					DestcModVariables.WorldVariables.get(world).CR_Obsidian = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Kunzite = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Kunzite = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your soul smoulders with power and hate"), (false));
 					if (entity instanceof LivingEntity) {
@@ -225,22 +206,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				}
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 4) {
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Ember)) {
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
 					DestcModVariables.WorldVariables.get(world).CR_Ember = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Ember = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Ember = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your soul flashes with speed and justice"), (false));
 					if (entity instanceof LivingEntity) {
@@ -267,22 +242,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 3) {
 				// CR_Garnet pairs with the player flag DS_Garnet and the item RubySoulItem.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Garnet)) {
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
 					DestcModVariables.WorldVariables.get(world).CR_Garnet = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Garnet = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Garnet = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul flashes with accuracy and persistence"), (false));
@@ -310,22 +279,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 2) {
 				// CR_Lapis pairs with the player flag DS_Saphire and the item SaphireSoulItem.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Lapis)) {
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
 					DestcModVariables.WorldVariables.get(world).CR_Lapis = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Saphire = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Saphire = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul smoulders with strength and indifference"), (false));
@@ -352,22 +315,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				}
 			} else if ((entity.getPersistentData().func_74769_h("soulcrystal")) > 1) {
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Citrine)) {
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
 					DestcModVariables.WorldVariables.get(world).CR_Citrine = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Citrine = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Citrine = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul shimmers with ingenuity and dexterity"), (false));
@@ -396,22 +353,16 @@ public class DestinyProcedure extends DestcModElements.ModElement {
 				// The final else takes every roll of 1 or less, the band [0, 1]. This includes a
 				// roll of exactly 1.0, since "> 1" fails there.
 				if (!(DestcModVariables.WorldVariables.get(world).CR_Spinel)) {
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.destiny = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.destiny = true;
+						capability.syncPlayerVariables(entity);
+					});
 					DestcModVariables.WorldVariables.get(world).CR_Spinel = true;
 					DestcModVariables.WorldVariables.get(world).syncData(world);
-					{
-						boolean _setval = true;
-						entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.DS_Spinel = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DS_Spinel = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
 								.func_146105_b(new StringTextComponent("Your soul shimmers with protection and patience"), (false));

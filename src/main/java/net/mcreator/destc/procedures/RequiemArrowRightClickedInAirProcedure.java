@@ -35,13 +35,10 @@ public class RequiemArrowRightClickedInAirProcedure extends DestcModElements.Mod
 		// follows that object's default Weapon value.
 		if ((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables())).Weapon) {
 			entity.func_70097_a(DamageSource.field_76376_m, 5);
-			{
-				boolean _setval = (true);
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Requiem = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Requiem = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// Replaces the main hand with the empty stack. For server players the inventory is
 			// also flagged as changed.
 			if (entity instanceof LivingEntity) {

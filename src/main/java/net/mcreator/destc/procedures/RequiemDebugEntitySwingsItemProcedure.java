@@ -23,14 +23,11 @@ public class RequiemDebugEntitySwingsItemProcedure extends DestcModElements.ModE
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Clears Requiem and syncs it. An entity without the player capability is left
-			// unchanged.
-			boolean _setval = (false);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Requiem = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Clears Requiem and syncs it. An entity without the player capability is left
+		// unchanged.
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Requiem = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

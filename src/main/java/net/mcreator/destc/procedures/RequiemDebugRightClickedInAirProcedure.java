@@ -23,14 +23,11 @@ public class RequiemDebugRightClickedInAirProcedure extends DestcModElements.Mod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Sets Requiem and syncs it. An entity without the player capability is left
-			// unchanged.
-			boolean _setval = (true);
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Requiem = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Sets Requiem and syncs it. An entity without the player capability is left
+		// unchanged.
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Requiem = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -23,14 +23,11 @@ public class RestKitEatingProcedure extends DestcModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Resets Despair to 0 and syncs it. An entity without the player capability is left
-			// unchanged.
-			double _setval = 0;
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Despair = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Resets Despair to 0 and syncs it. An entity without the player capability is left
+		// unchanged.
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Despair = 0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -23,14 +23,11 @@ public class SRKEatingProcedure extends DestcModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Resets Freezing to 0 and syncs it. An entity without the player capability is left
-			// unchanged.
-			double _setval = 0;
-			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Freezing = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Resets Freezing to 0 and syncs it. An entity without the player capability is left
+		// unchanged.
+		entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Freezing = 0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -70,13 +70,10 @@ public class SoulPistolRangedItemUsedProcedure extends DestcModElements.ModEleme
 				// The reload locks the item for 100 ticks, longer than the per-shot cooldown.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
-				{
-					double _setval = 7;
-					entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.SoulPistolAmmo = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.SoulPistolAmmo = 7;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
 				// Negative ammo count: report it to every player
 				if (!world.func_201670_d()) {

@@ -91,15 +91,12 @@ public class SoulPistolRequiemRangedOnUseProcedure extends DestcModElements.ModE
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("reloading"), (false));
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
-			{
-				// A reload refills ammo but leaves SPR_cooldown as it is, so reloads do not count
-				// toward the 59.
-				double _setval = 19;
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SPR_ammo = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// A reload refills ammo but leaves SPR_cooldown as it is, so reloads do not count
+			// toward the 59.
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SPR_ammo = 19;
+				capability.syncPlayerVariables(entity);
+			});
 		// Counter ran out: unequip and reset both counters
 		} else if (entity
 				.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).map(capability -> capability.SPR_cooldown)
@@ -112,20 +109,14 @@ public class SoulPistolRequiemRangedOnUseProcedure extends DestcModElements.ModE
 				$_dependencies.put("world", world);
 				UnequipSpinelOnKeyPressedProcedure.executeProcedure($_dependencies);
 			}
-			{
-				double _setval = 59;
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SPR_cooldown = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 19;
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SPR_ammo = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SPR_cooldown = 59;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SPR_ammo = 19;
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
 			// This is reached only when ammo is below zero, or not a number, while the counter is
 			// nonzero. The message is sent only when getCurrentServer returns a server.

@@ -70,13 +70,10 @@ public class SoulSwordRequiemEntitySwingsItemProcedure extends DestcModElements.
 			// the swap.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(DiamondSoulItem.block, 1).func_77973_b(), 600);
-			{
-				double _setval = 19;
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SSR_cooldown = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SSR_cooldown = 19;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

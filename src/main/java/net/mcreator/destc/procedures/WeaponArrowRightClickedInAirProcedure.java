@@ -37,13 +37,10 @@ public class WeaponArrowRightClickedInAirProcedure extends DestcModElements.ModE
 		if ((((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables())).destiny) == (true))) {
 			// Even with the flag set, each use costs 5 damage.
 			entity.func_70097_a(DamageSource.field_76376_m, 5);
-			{
-				boolean _setval = true;
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Weapon = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Weapon = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// The main hand is cleared after the Weapon flag is set, so the flag stays set after
 			// the held item is gone.
 			if (entity instanceof LivingEntity) {

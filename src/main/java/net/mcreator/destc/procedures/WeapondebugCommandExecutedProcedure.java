@@ -25,24 +25,18 @@ public class WeapondebugCommandExecutedProcedure extends DestcModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Toggles the Weapon flag
 		if (!((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DestcModVariables.PlayerVariables())).Weapon)) {
-			{
-				// If the entity has no player-variables capability, ifPresent skips the write. The
-				// flag then never changes, even though the read above used a fresh
-				// PlayerVariables.
-				boolean _setval = true;
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Weapon = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// If the entity has no player-variables capability, ifPresent skips the write. The
+			// flag then never changes, even though the read above used a fresh
+			// PlayerVariables.
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Weapon = true;
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
-			{
-				boolean _setval = false;
-				entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Weapon = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Weapon = false;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
