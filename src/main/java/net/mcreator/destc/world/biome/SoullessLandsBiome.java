@@ -193,19 +193,19 @@ public class SoullessLandsBiome extends DestcModElements.ModElement {
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// About one tree in five is decorated, because the body runs only when the draw is
 			// below 0.2.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// The first log position sets the base height, so an empty log list throws here.
-				int i = logPositions.get((0)).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Logs at most two blocks above the base qualify; with a base of 64, logs at 64,
 				// 65 and 66 are used and 67 is not. Logs below the base also pass.
 				logPositions.stream().filter((logPos) -> {
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for(Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of a qualifying log gets its own 0.25 chance.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The block is placed only where this check on the target position
 							// passes.
 							if (Feature.func_236297_b_(world, blockpos)) {
