@@ -140,7 +140,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 							? ((LivingEntity) entity).func_184614_ca()
 							: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(EmeraldSoulItem.block, 1)).func_77973_b())
 					&& ((((entity instanceof LivingEntity)
-							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 							: ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
 				// Reaching here needs DS_Emerald, an EmeraldSoulItem in the main hand and an empty
 				// chest slot (armor index 2). An empty slot is detected by comparing its item with
@@ -168,7 +168,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(EmeraldRequiemItem.body, 1));
 						else
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST,
 									new ItemStack(EmeraldRequiemItem.body, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -289,16 +289,16 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 							? ((LivingEntity) entity).func_184614_ca()
 							: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SaphireSoulItem.block, 1)).func_77973_b())
 					&& (((((entity instanceof LivingEntity)
-							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 							: ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b())
 							&& (((((entity instanceof LivingEntity)
-									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
+									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 									: ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b())
 									&& (((((entity instanceof LivingEntity) ? ((LivingEntity) entity)
-											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+											.func_184582_a(EquipmentSlotType.LEGS)
 											: ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b())
 											&& (((((entity instanceof LivingEntity) ? ((LivingEntity) entity)
-													.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+													.func_184582_a(EquipmentSlotType.CHEST)
 													: ItemStack.field_190927_a)).func_77973_b() == ItemStack.field_190927_a.func_77973_b()))))))
 			{
 				// Saphire fires only with all four armor slots (indices 3, 0, 1 and 2) empty. It
@@ -323,7 +323,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(SaphireSoulArmorItem.helmet, 1));
 						else
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
 									new ItemStack(SaphireSoulArmorItem.helmet, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -334,7 +334,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(SaphireSoulArmorItem.body, 1));
 						else
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST,
 									new ItemStack(SaphireSoulArmorItem.body, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -345,7 +345,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(SaphireSoulArmorItem.legs, 1));
 						else
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS,
 									new ItemStack(SaphireSoulArmorItem.legs, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -356,7 +356,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(SaphireSoulArmorItem.boots, 1));
 						else
-							((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET,
 									new ItemStack(SaphireSoulArmorItem.boots, 1));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -374,7 +374,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 			} else if (((entity.getCapability(DestcModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DestcModVariables.PlayerVariables())).DS_Spinel == true)
 					&& ((((entity instanceof LivingEntity)
-							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 							: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SpinelSoulArmorItem.body, 1)).func_77973_b())) {
 				// Spinel is gated on a world variable rather than on the held item. Only a
 				// Beatdown_Cooldown of 0 lets the armor swap, lightning and broadcast happen, and
@@ -387,7 +387,7 @@ public class KunziteUltimateProcedure extends DestcModElements.ModElement {
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(SpinelRequiemItem.body, 1));
 							else
-								((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
+								((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST,
 										new ItemStack(SpinelRequiemItem.body, 1));
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
